@@ -16,13 +16,16 @@ import com.renbera.nyezhan.R
  */
 class PhraseAdapter(private var items: List<PhraseItem>) : RecyclerView.Adapter<PhraseAdapter.VH>() {
 
-    private val bgColors = intArrayOf(
-        0xFFFFFFFF.toInt(),
-        0xFFF7FBFF.toInt(),
-        0xFFF0FFF8.toInt(),
-        0xFFFFF8F2.toInt(),
-        0xFF333333.toInt()
-    )
+    companion object {
+        // AddPhraseActivity offers these as the phrase's bgIndex 0..4.
+        val bgColors = intArrayOf(
+            0xFFFFFFFF.toInt(),
+            0xFFF7FBFF.toInt(),
+            0xFFF0FFF8.toInt(),
+            0xFFFFF8F2.toInt(),
+            0xFF333333.toInt()
+        )
+    }
 
     class VH(view: View) : RecyclerView.ViewHolder(view) {
         val tvContent: TextView = view.findViewById(R.id.tvContent)

@@ -17,6 +17,7 @@ import com.renbera.nyezhan.comic.BannerViewPagerAdapter
 import com.renbera.nyezhan.comic.ComicDetailActivity
 import com.renbera.nyezhan.comic.RecommendBookAdapter
 import com.renbera.nyezhan.comic.bean.BookItemBean
+import com.renbera.nyezhan.comic.utils.BookCatalog
 import com.renbera.nyezhan.comic.utils.DisplayUtils
 import com.renbera.nyezhan.comic.utils.ImageLoadUtil
 import com.renbera.nyezhan.databinding.FragmentHomepageBinding
@@ -142,6 +143,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             withContext(Dispatchers.IO){
+                bannerBooks.addAll(BookCatalog.load(requireContext()).banner)
                 // Takes the ids first, so the per-id lookups below run over a fixed list.
                 val seriesIds = bannerBooks.map { it.id }
                 withContext(Dispatchers.Main) {
@@ -297,9 +299,11 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
         // Converted once and reused for every item offset.
         val featuredSpacing = DisplayUtils.dp2px(requireContext(), 12f).toInt()
-        binding.rvManBookList.apply {
+        // 男生必看 and 女生必看 rows
+        val featuredRows = listOf(binding.rvManBookList to maleFeaturedAdapter, binding.rvWomanBookList to femaleFeaturedAdapter)
+        for ((row, featuredAdapter) in featuredRows) row.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = maleFeaturedAdapter
+            adapter = featuredAdapter
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     // 最后一项右侧不留间距
@@ -330,6 +334,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             withContext(Dispatchers.IO){
+                recommendBooks.addAll(BookCatalog.load(requireContext()).recommend)
                 val books = ensureSix(recommendBooks.toList())
                 withContext(Dispatchers.Main) {
                     recommendBookAdapter.updateData(books)

@@ -1,0 +1,15 @@
+package com.renbera.nyezhan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.layout_engine_toolbar. The layout has no views with ids and declares no
+ * variables.
+ */
+public abstract class LayoutEngineToolbarBinding extends ViewDataBinding {
+  protected LayoutEngineToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
