@@ -1,13 +1,11 @@
+// Stand-in (stubs/) for the com.csdn.roundview library, which no registry here serves.
 package com.csdn.roundview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the com.csdn.roundview library, which no registry here serves: a FrameLayout
- * clipped to rounded corners.
- */
+/** A FrameLayout clipped to rounded corners. */
 public class RoundFrameLayout extends FrameLayout {
     public RoundFrameLayout(Context context) {
         this(context, null);

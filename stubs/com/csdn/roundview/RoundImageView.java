@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the com.csdn.roundview library, which no registry here serves.
 package com.csdn.roundview;
 
 import android.content.Context;
@@ -7,10 +8,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
-/**
- * Stand-in for the com.csdn.roundview library, which no registry here serves: an ImageView
- * clipped to rounded corners.
- */
+/** An ImageView clipped to rounded corners. */
 public class RoundImageView extends ImageView {
     public RoundImageView(Context context) {
         this(context, null);

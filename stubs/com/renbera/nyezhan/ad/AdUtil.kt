@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the ad network's SDK, which is not rebuilt here.
 package com.renbera.nyezhan.ad
 
 import android.app.Activity
@@ -7,8 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 /**
- * Stand-in for the ad network's SDK, which is not rebuilt here: a feed ad request puts a plain
- * placeholder into the container.
+ * A feed ad request puts a plain placeholder into the container.
  */
 object AdUtil {
     fun requestFeedsAd(activity: Activity, container: ViewGroup) {

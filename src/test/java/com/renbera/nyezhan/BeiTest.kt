@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -68,8 +69,8 @@ class BeiTest {
     }
 
     private fun View.backgroundPixel(): Int {
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        draw(Canvas(bitmap))
+        val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        background.apply { setBounds(0, 0, 4, 4) }.draw(Canvas(bitmap))
         return bitmap.getPixel(2, 2)
     }
 
@@ -138,12 +139,18 @@ class BeiTest {
 
     @Test
     fun storedPhrasesFollowTheAdapterRules() {
-        val items = listOf(PhraseItem(id = 1, character = "路飞", comic = " ", content = "c", bgIndex = 7, tags = listOf("自创")))
+        val items = listOf(
+            PhraseItem(id = 1, character = "路飞", comic = " ", content = "c", bgIndex = 7, tags = listOf("自创")),
+            PhraseItem(id = 2, content = "d", bgIndex = 4)
+        )
         prefs.edit().putString("phrases_list", Gson().toJson(items)).commit()
-        val row = rows().single()
-        assertEquals("路飞", row.text(R.id.tvMeta))
-        assertEquals(listOf("自创" to Color.parseColor("#6B7280")), row.tags())
-        assertEquals(Color.WHITE, row.backgroundPixel())
+        val (outOfRange, dark) = rows()
+        assertEquals("路飞", outOfRange.text(R.id.tvMeta))
+        assertEquals(listOf("自创" to Color.parseColor("#6B7280")), outOfRange.tags())
+        assertEquals(Color.WHITE, outOfRange.backgroundPixel())
+        assertEquals(0xFF333333.toInt(), dark.backgroundPixel())
+        // a row's colour stays on that row: a white background made after it is still white
+        assertEquals(Color.WHITE, LayoutInflater.from(main).inflate(R.layout.item_phrase, null).backgroundPixel())
     }
 
     private fun ViewGroup.findEditText(): EditText? {

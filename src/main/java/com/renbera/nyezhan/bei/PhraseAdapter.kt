@@ -88,9 +88,9 @@ class PhraseAdapter(private var items: List<PhraseItem>) : RecyclerView.Adapter<
             // index 0.
             val color = if (idx in bgColors.indices) bgColors[idx] else bgColors[0]
             holder.container.background?.let {
-                // The tint is applied to a wrapped copy so it can be set and then assigned back as
-                // the background.
-                val wrapped = DrawableCompat.wrap(it)
+                // The tint is applied to a wrapped, mutated copy so it can be set and then assigned
+                // back as the background, leaving the shared drawable state of other views untinted.
+                val wrapped = DrawableCompat.wrap(it).mutate()
                 DrawableCompat.setTint(wrapped, color)
                 holder.container.background = wrapped
             }
