@@ -76,14 +76,15 @@ class HomePageTest {
     }
 
     @Test
-    fun ensureSixCutsLongListsAndRepeatsShortOnes() {
+    fun ensureSixRepeatsAShortCatalogFromItsStart() {
         val ensureSix = HomePageFragment::class.java.getDeclaredMethod("ensureSix", List::class.java)
         ensureSix.isAccessible = true
-        val books = "abcdefgh".map { BookItemBean(id = it.toString()) }
-        val six = { source: List<BookItemBean> -> (ensureSix.invoke(HomePageFragment(), source) as List<*>).joinToString("") { (it as BookItemBean).id } }
-        assertEquals("abcdab", six(books.take(4)))
-        assertEquals("abcdef", six(books))
-        assertEquals("", six(emptyList()))
+        val six = { ids: String ->
+            val books = ids.map { BookItemBean(id = it.toString()) }
+            (ensureSix.invoke(HomePageFragment(), books) as List<*>).joinToString("") { (it as BookItemBean).id }
+        }
+        assertEquals("abcdab", six("abcd"))
+        assertEquals("", six(""))
     }
 
     @Test

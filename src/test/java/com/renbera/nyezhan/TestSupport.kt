@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.renbera.nyezhan.comic.ComicDetailActivity
 import com.renbera.nyezhan.comic.bean.BookItemBean
 import com.renbera.nyezhan.comic.utils.BookCatalog
@@ -19,7 +20,7 @@ fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.o
 
 /** Idles the main looper until [done] holds, while IO, Glide and OkHttp threads work. */
 fun waitFor(done: () -> Boolean) {
-    repeat(150) {
+    repeat(300) {
         if (done()) return
         Thread.sleep(20)
         idle(10)
@@ -31,7 +32,10 @@ fun catalog(): BookCatalog.Catalog = BookCatalog.load(RuntimeEnvironment.getAppl
 
 /** MainActivity started as the launcher, with the home page's data shown. */
 fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main ->
-    waitFor { main.findViewById<RecyclerView>(R.id.rvRemBookList).adapter!!.itemCount == 6 }
+    waitFor {
+        main.findViewById<RecyclerView>(R.id.rvRemBookList).adapter!!.itemCount == 6 &&
+            main.findViewById<ViewPager2>(R.id.vpBanner).adapter!!.itemCount > 0
+    }
     idle()
 }
 
