@@ -9,12 +9,14 @@ import com.google.android.material.tabs.TabLayout
 import com.renbera.nyezhan.bei.BeiFragment
 import com.renbera.nyezhan.find.ClassFragment
 import com.renbera.nyezhan.homepage.HomePageFragment
+import com.renbera.nyezhan.splash.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -32,6 +34,24 @@ class StartTest {
 
         tabs.getTabAt(2)!!.select()
         assertEquals(listOf(false, false, true), pages.map { it.isVisible })
+    }
+
+    @Test
+    fun afterARecreationEachTabShowsOnePageAndMoreReachesTheFindPageShown() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
+        val main = controller.get()
+        val pages = main.supportFragmentManager.fragments.filter { it.id == R.id.flContainer }
+        assertEquals(listOf(HomePageFragment::class, ClassFragment::class, BeiFragment::class), pages.map { it::class })
+        val tabs = main.findViewById<TabLayout>(R.id.tabBar)
+        for (i in 2 downTo 0) {
+            tabs.getTabAt(i)!!.select()
+            assertEquals((0..2).map { it == i }, pages.map { it.isVisible })
+        }
+
+        main.findViewById<View>(R.id.tvNewMore).performClick()
+        assertEquals(listOf(false, true, false), pages.map { it.isVisible })
+        val findTabs = pages[1].requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals("最近更新", findTabs.getTabAt(findTabs.selectedTabPosition)!!.text)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.renbera.nyezhan.splash
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.renbera.nyezhan.R
 import com.renbera.nyezhan.bei.BeiFragment
@@ -16,13 +17,15 @@ import com.renbera.nyezhan.homepage.HomePageFragment
 class MainActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMainBinding
-    private val findFragment = ClassFragment()
-    private val pages = listOf(HomePageFragment(), findFragment, BeiFragment())
+    private val findFragment get() = pages[1] as ClassFragment
+    private var pages: List<Fragment> = listOf(HomePageFragment(), ClassFragment(), BeiFragment())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        supportFragmentManager.beginTransaction().apply {
+        // After a recreation the pages that the system restored are the ones to show.
+        if (savedInstanceState != null) pages = supportFragmentManager.fragments.filter { it.id == R.id.flContainer }
+        else supportFragmentManager.beginTransaction().apply {
             pages.forEach { add(R.id.flContainer, it) }
         }.commitNow()
         resources.getStringArray(R.array.main_tabs).forEach {
