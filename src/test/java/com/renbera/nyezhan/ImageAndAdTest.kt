@@ -1,12 +1,18 @@
 package com.renbera.nyezhan
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.util.Base64
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renbera.nyezhan.comic.ComicDetailActivity
 import com.renbera.nyezhan.comic.bean.BookItemBean
 import com.renbera.nyezhan.splash.SerialConfig
+import comicapi.ComicApiServer
 import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +27,12 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageAndAdTest {
 
+    private val apiBaseUrl = SerialConfig.apiBaseUrl
+
     @After
-    fun resetAdFlag() {
+    fun resetSettings() {
         SerialConfig.adFlag = 0
+        SerialConfig.apiBaseUrl = apiBaseUrl
     }
 
     private fun detailOf(book: BookItemBean): ComicDetailActivity {
@@ -31,13 +40,15 @@ class ImageAndAdTest {
         return Robolectric.buildActivity(ComicDetailActivity::class.java, intent).setup().get()
     }
 
-    /** The centre pixel of the cover the detail screen of [book] ends up showing. */
-    private fun coverPixel(book: BookItemBean): Int {
-        val cover = detailOf(book).findViewById<ImageView>(R.id.ivCover)
-        waitFor { cover.drawable is BitmapDrawable }
-        val bitmap = (cover.drawable as BitmapDrawable).bitmap
+    /** The centre pixel of the picture that [image] ends up showing. */
+    private fun centrePixel(image: ImageView): Int {
+        waitFor { image.drawable is BitmapDrawable }
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
         return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
     }
+
+    /** The centre pixel of the cover the detail screen of [book] ends up showing. */
+    private fun coverPixel(book: BookItemBean) = centrePixel(detailOf(book).findViewById(R.id.ivCover))
 
     @Test
     fun feedContainersShowTheAdPlaceholderOnlyWhereAdFlagIs1() {
@@ -59,5 +70,29 @@ class ImageAndAdTest {
         val port = ServerSocket(0).use { it.localPort }
         val book = BookItemBean(id = "7", name = "无封面", coverUrl = "http://127.0.0.1:$port/api/v1/series/7/thumbnail")
         assertEquals(0xFF4A6BD9.toInt(), coverPixel(book))
+    }
+
+    @Test
+    fun editorPickShowsTheThumbnailThatTheComicApiServes() = ComicApiServer().use { api ->
+        SerialConfig.apiBaseUrl = api.baseUrl
+        val main = startMain()
+        val grid = main.findViewById<RecyclerView>(R.id.rvRemBookList)
+        val pick = { main.findViewById<TextView>(R.id.tvEditorDesc).text }
+        val cellOfPick = {
+            idle(20)
+            (0 until 6).map { grid.findViewHolderForAdapterPosition(it)!!.itemView }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvName).text == pick() }
+        }
+        // 换一批 until the pick is among the six of the grid
+        repeat(30) { if (cellOfPick() == null) main.findViewById<View>(R.id.tvRecommendMore).also { idle(500) }.performClick() }
+        val book = catalog().recommend.first { it.name == pick() }
+        val bytes = Base64.decode(book.coverUrl.substringAfter(','), Base64.DEFAULT)
+        val served = BitmapFactory.decodeByteArray(bytes, 0, bytes.size).let { it.getPixel(it.width / 2, it.height / 2) }
+
+        assertEquals(served, centrePixel(cellOfPick()!!.findViewById(R.id.ivCover)))
+        main.findViewById<View>(R.id.btnEditorRead).performClick()
+        val opened = openedBook(main)
+        assertEquals("${api.baseUrl}/api/v1/series/${book.id}/thumbnail", opened.coverUrl)
+        assertEquals(served, coverPixel(opened))
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renbera.nyezhan.splash.MainActivity
+import com.renbera.nyezhan.splash.SerialConfig
+import comicapi.ComicApiServer
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -17,15 +19,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command of the README, kept out of the test run: launches MainActivity under
- * Robolectric, prints the texts on screen and saves target/start.png.
+ * The start command of the README, kept out of the test run: starts the comic API's stand-in,
+ * launches MainActivity under Robolectric, prints the texts on screen and saves target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
-    fun start() {
+    fun start() = ComicApiServer().use { api ->
+        SerialConfig.apiBaseUrl = api.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(20) {
             Thread.sleep(50)

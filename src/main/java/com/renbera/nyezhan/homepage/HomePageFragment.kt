@@ -160,7 +160,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
      * 轮播图束漫画封面
      */
     private fun getSeriesThumbnail(seriesId: String) {
-        val thumbnailUrl = "https://comic-api.example/api/v1/series/$seriesId/thumbnail"
+        val thumbnailUrl = "${SerialConfig.apiBaseUrl}/api/v1/series/$seriesId/thumbnail"
         Log.d("HomePageFragment", "设置封面URL: $thumbnailUrl for seriesId: $seriesId")
         
         // 更新对应的书籍
@@ -349,7 +349,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     private fun getRecommendSeriesThumbnail(seriesId: String) {
-        val thumbnailUrl = "https://comic-api.example/api/v1/series/$seriesId/thumbnail"
+        val thumbnailUrl = "${SerialConfig.apiBaseUrl}/api/v1/series/$seriesId/thumbnail"
         Log.d("HomePageFragment", "设置推荐封面URL: $thumbnailUrl for seriesId: $seriesId")
 
         for (book in recommendBooks) {
