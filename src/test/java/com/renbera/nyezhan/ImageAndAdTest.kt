@@ -12,8 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renbera.nyezhan.comic.ComicDetailActivity
 import com.renbera.nyezhan.comic.bean.BookItemBean
 import com.renbera.nyezhan.splash.SerialConfig
+import com.renbera.nyezhan.comic.utils.ImageLoadUtil
+import com.sun.net.httpserver.HttpServer
 import comicapi.ComicApiServer
+import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,6 +74,35 @@ class ImageAndAdTest {
         val port = ServerSocket(0).use { it.localPort }
         val book = BookItemBean(id = "7", name = "无封面", coverUrl = "http://127.0.0.1:$port/api/v1/series/7/thumbnail")
         assertEquals(0xFF4A6BD9.toInt(), coverPixel(book))
+    }
+
+    @Test
+    fun lateFallbackOfTheLastBookLeavesTheNextBooksCoverInTheReusedView() {
+        val fallbackAsked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        // answers Glide at once and holds the OkHttp fallback (the one sending X-API-Key) until released
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                if (exchange.requestHeaders.containsKey("X-API-Key")) fallbackAsked.countDown().also { release.await() }
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+            }
+            start()
+        }
+        try {
+            val cover = detailOf(BookItemBean(id = "8", name = "迟到", coverUrl = "http://127.0.0.1:${server.address.port}/8.png"))
+                .findViewById<ImageView>(R.id.ivCover)
+            waitFor { fallbackAsked.count == 0L }
+            ImageLoadUtil.showImgWithDefault(cover, catalog().banner[0].coverUrl)
+            assertEquals(0xFF3B5BA9.toInt(), centrePixel(cover))
+            release.countDown()
+            Thread.sleep(300)
+            idle()
+            assertEquals(0xFF3B5BA9.toInt(), centrePixel(cover))
+        } finally {
+            release.countDown()
+            server.stop(0)
+        }
     }
 
     @Test

@@ -80,6 +80,8 @@ public class ImageLoadUtil {
 
         // 清理ImageView上已有的Glide请求
         Glide.with(imageView.getContext()).clear(imageView);
+        // The OkHttp fallback shows its result only while the view still asks for this url.
+        imageView.setTag(url);
 
         Glide.with(imageView.getContext())
                 .load(sourceToLoad)
@@ -118,9 +120,9 @@ public class ImageLoadUtil {
      * 使用OkHttp直接加载图片（备用方案）
      */
     private static void loadImageWithOkHttp(final String url, final ImageView imageView) {
-        // Each fallback starts its own thread, and every failure branch below posts
-        // R.mipmap.ic_app to the view. A late result can overwrite whatever the view shows by
-        // then.
+        // Each fallback starts its own thread, and every branch below posts its bitmap or
+        // R.mipmap.ic_app to the view only if the view's tag is still this url, so a late result
+        // doesn't overwrite the image of the item the view shows by then.
         Log.d("ImageLoadUtil", "尝试使用OkHttp加载图片: " + url);
 
         // 在后台线程中执行网络请求
@@ -163,7 +165,7 @@ public class ImageLoadUtil {
                             try {
                                 // This runs later on the UI thread. A bitmap that isn't shown is
                                 // recycled here because nothing else keeps it.
-                                if (imageView.getContext() != null && !bitmap.isRecycled()) {
+                                if (imageView.getContext() != null && !bitmap.isRecycled() && url.equals(imageView.getTag())) {
                                     imageView.setImageBitmap(bitmap);
                                     Log.d("ImageLoadUtil", "OkHttp图片加载成功: " + url);
                                 } else {
@@ -184,7 +186,7 @@ public class ImageLoadUtil {
                         // 加载失败时使用默认图片
                         imageView.post(() -> {
                             try {
-                                imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
+                                if (url.equals(imageView.getTag())) imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
                             } catch (Exception e) {
                                 Log.e("ImageLoadUtil", "设置默认图片时发生异常", e);
                             }
@@ -196,7 +198,7 @@ public class ImageLoadUtil {
                     // 加载失败时使用默认图片
                     imageView.post(() -> {
                         try {
-                            imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
+                            if (url.equals(imageView.getTag())) imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
                         } catch (Exception e) {
                             Log.e("ImageLoadUtil", "设置默认图片时发生异常", e);
                         }
@@ -211,7 +213,7 @@ public class ImageLoadUtil {
                 // 加载失败时使用默认图片
                 imageView.post(() -> {
                     try {
-                        imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
+                        if (url.equals(imageView.getTag())) imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
                     } catch (Exception ex) {
                         Log.e("ImageLoadUtil", "设置默认图片时发生异常", ex);
                     }
