@@ -133,13 +133,13 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         })
         
         // 获取轮播图数据
-        getBannerDate()
+        getBannerData()
     }
 
     /**
      * 轮播图数据
      */
-    private fun getBannerDate(){
+    private fun getBannerData(){
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             withContext(Dispatchers.IO){
@@ -326,11 +326,11 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             (activity as? MainActivity)?.switchToFindPage(3)
         }
 
-        getRecommendDate()
+        getRecommendData()
 
     }
 
-    private fun getRecommendDate(){
+    private fun getRecommendData(){
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             withContext(Dispatchers.IO){
