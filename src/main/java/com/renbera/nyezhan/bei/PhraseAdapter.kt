@@ -108,5 +108,5 @@ class PhraseAdapter(private var items: List<PhraseItem>) : RecyclerView.Adapter<
     /**
      * Truncates toward zero; 28dp at density 2.75 gives 77px.
      */
-    private fun dpToPx(dp: Int, ctx: android.content.Context): Int = (dp * ctx.resources.displayMetrics.density).toInt()
+    private fun dpToPx(dp: Int, ctx: Context): Int = (dp * ctx.resources.displayMetrics.density).toInt()
 }

@@ -140,8 +140,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
      * 轮播图数据
      */
     private fun getBannerData(){
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO){
                 bannerBooks.addAll(BookCatalog.load(requireContext()).banner)
                 // Takes the ids first, so the per-id lookups below run over a fixed list.
@@ -177,7 +176,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                     activity?.runOnUiThread {
                         // The editor cover is redrawn only when this series is the one shown as
                         // the editor pick.
-                        val editorCover = binding.root.findViewById<android.widget.ImageView>(R.id.ivEditorCover)
+                        val editorCover = binding.root.findViewById<ImageView>(R.id.ivEditorCover)
                         if (editorCover != null) {
                             if (book.coverUrl.isNotEmpty()) {
                                 ImageLoadUtil.showImgWithDefault(editorCover, book.coverUrl)
@@ -195,8 +194,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
      * 轮播图获取漫画详情
      */
     private fun getSeriesDetail(seriesId: String) {
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // Stops if the book has left the list. A cover URL that is already set is kept.
             val book = bannerBooks.firstOrNull { it.id == seriesId } ?: return@launch
             if (book.coverUrl.isEmpty()) {
@@ -246,7 +244,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 if (bannerBooks.isNotEmpty()) {
                     // Steps forward one page with no wrap. The indicator takes this position
                     // modulo the book count.
-                    val nextIndex = (binding.vpBanner.currentItem + 1)
+                    val nextIndex = binding.vpBanner.currentItem + 1
                     binding.vpBanner.setCurrentItem(nextIndex, true)
                 }
             }
@@ -331,8 +329,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     private fun getRecommendData(){
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO){
                 recommendBooks.addAll(BookCatalog.load(requireContext()).recommend)
                 val books = ensureSix(recommendBooks.toList())
@@ -362,8 +359,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     private fun getRecommendSeriesDetail(seriesId: String) {
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             recommendBooks.firstOrNull { it.id == seriesId }?.let { book ->
                 if (seriesId == currentEditorBookId) {
                     // Shows the name, or the title when the name is empty, matching

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.renbera.nyezhan.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,8 +60,7 @@ public class ImageLoadUtil {
                         // 提取base64数据
                         String base64Data = urlString.substring(dataStartIndex + 1);
                         // 解码base64数据
-                        byte[] decodedBytes = Base64.decode(base64Data, Base64.DEFAULT);
-                        sourceToLoad = decodedBytes;
+                        sourceToLoad = Base64.decode(base64Data, Base64.DEFAULT);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -186,7 +186,7 @@ public class ImageLoadUtil {
                         // 加载失败时使用默认图片
                         imageView.post(() -> {
                             try {
-                                if (url.equals(imageView.getTag())) imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
+                                if (url.equals(imageView.getTag())) imageView.setImageResource(R.mipmap.ic_app);
                             } catch (Exception e) {
                                 Log.e("ImageLoadUtil", "设置默认图片时发生异常", e);
                             }
@@ -198,7 +198,7 @@ public class ImageLoadUtil {
                     // 加载失败时使用默认图片
                     imageView.post(() -> {
                         try {
-                            if (url.equals(imageView.getTag())) imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
+                            if (url.equals(imageView.getTag())) imageView.setImageResource(R.mipmap.ic_app);
                         } catch (Exception e) {
                             Log.e("ImageLoadUtil", "设置默认图片时发生异常", e);
                         }
@@ -213,7 +213,7 @@ public class ImageLoadUtil {
                 // 加载失败时使用默认图片
                 imageView.post(() -> {
                     try {
-                        if (url.equals(imageView.getTag())) imageView.setImageResource(com.renbera.nyezhan.R.mipmap.ic_app);
+                        if (url.equals(imageView.getTag())) imageView.setImageResource(R.mipmap.ic_app);
                     } catch (Exception ex) {
                         Log.e("ImageLoadUtil", "设置默认图片时发生异常", ex);
                     }
